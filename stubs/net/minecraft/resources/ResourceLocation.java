@@ -1,0 +1,19 @@
+// Stand-in for Minecraft: a namespaced id such as "pribero:tactical_armor_helmet".
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+	/** "ns:path"; an id without a colon is in the "minecraft" namespace. */
+	public static ResourceLocation parse(String id) {
+		int colon = id.indexOf(':');
+		return colon < 0 ? new ResourceLocation("minecraft", id) : new ResourceLocation(id.substring(0, colon), id.substring(colon + 1));
+	}
+
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+		return new ResourceLocation(namespace, path);
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: the armour slots, each with its base durability units.
+package net.minecraft.world.item.equipment;
+
+public enum ArmorType {
+	HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
+
+	private final int unitDurability;
+
+	ArmorType(int unitDurability) {
+		this.unitDurability = unitDurability;
+	}
+
+	/** The base units times the material's multiplier. */
+	public int getDurability(int multiplier) {
+		return unitDurability * multiplier;
+	}
+}
