@@ -1,6 +1,7 @@
 package net.pribero;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +74,7 @@ class PriberoModTest {
 	}
 
 	@Test
-	void leggingsGiveTheSetsLayerTwoAndTheOtherPiecesLayerOne() {
+	void leggingsGiveTheSetsLayerTwoAndTheOtherPiecesLayerOneAndTheTexturesShip() {
 		List<String> textures = List.of("tactical_layer_", "desert_armor_layer_", "winter_armor_layer_", "special_forces_armor_layer_");
 		for (int set = 0; set < SETS.size(); set++) {
 			for (String piece : PIECES) {
@@ -82,6 +83,7 @@ class PriberoModTest {
 				for (EquipmentClientInfo.LayerType type : EquipmentClientInfo.LayerType.values()) {
 					ResourceLocation texture = loaded.clientExtensions().getItemExtensions(armor).getArmorTexture(new ItemStack(armor), type, new EquipmentClientInfo.Layer(ResourceLocation.parse("pribero:layer")), ResourceLocation.parse("pribero:default"));
 					assertEquals(expected, texture.toString(), piece + " " + type);
+					assertTrue(Launcher.hasAsset(texture), expected + " ships");
 				}
 			}
 		}

@@ -112,11 +112,23 @@ public final class Launcher {
 		return line;
 	}
 
-	/** The texture drawn for the worn piece: leggings use the leggings layer, the rest the humanoid one. */
-	private static ResourceLocation wornTexture(Loaded loaded, ArmorItem armor, ItemStack stack) {
+	/**
+	 * The texture drawn for the worn piece: leggings use the leggings layer, the rest the humanoid one.
+	 * As in the game, a piece whose equipment asset is missing is not drawn.
+	 */
+	private static String wornTexture(Loaded loaded, ArmorItem armor, ItemStack stack) {
 		ResourceLocation asset = armor.getMaterial().assetId().location();
+		if (!hasAsset(ResourceLocation.fromNamespaceAndPath(asset.namespace(), "equipment/" + asset.path() + ".json"))) {
+			return "missing, no equipment asset " + asset;
+		}
 		EquipmentClientInfo.LayerType type = armor.getType() == ArmorType.LEGGINGS ? EquipmentClientInfo.LayerType.HUMANOID_LEGGINGS : EquipmentClientInfo.LayerType.HUMANOID;
 		ResourceLocation fallback = ResourceLocation.fromNamespaceAndPath(asset.namespace(), "textures/entity/equipment/" + type.name().toLowerCase(Locale.ROOT) + "/" + asset.path() + ".png");
-		return loaded.clientExtensions().getItemExtensions(armor).getArmorTexture(stack, type, new EquipmentClientInfo.Layer(asset), fallback);
+		ResourceLocation texture = loaded.clientExtensions().getItemExtensions(armor).getArmorTexture(stack, type, new EquipmentClientInfo.Layer(asset), fallback);
+		return hasAsset(texture) ? texture.toString() : "missing " + texture;
+	}
+
+	/** Whether the client resource is on the class path, under assets/<namespace>/<path>. */
+	public static boolean hasAsset(ResourceLocation id) {
+		return Launcher.class.getClassLoader().getResource("assets/" + id.namespace() + "/" + id.path()) != null;
 	}
 }
