@@ -42,7 +42,6 @@ public class PriberoModItems {
 	 * registration, so get() on the returned handle only works after that.
 	 */
 	private static <I extends Item> DeferredItem<I> register(String name, Function<Item.Properties, ? extends I> supplier) {
-		DeferredItem<I> item = REGISTRY.registerItem(name, supplier, new Item.Properties());
-		return item;
+		return REGISTRY.registerItem(name, supplier, new Item.Properties());
 	}
 }
